@@ -19,9 +19,13 @@ public class ExcelUtils {
     private static void createHeaderRow(Row row, String[] headers) {
         for (int i = 0; i < headers.length; i++) {
             if(StringUtils.isEmpty(headers[i])) {
-                // An empty first header gives a region from column -1 to 0; a run of empty headers
-                // adds overlapping one-column regions rather than one wide region.
-                row.getSheet().addMergedRegion(new CellRangeAddress(0, 0, i-1, i));
+                // A run of empty headers gives one region, from the column before the run to its
+                // last column; an empty first header gives a region from column -1.
+                int first = i;
+                while (i + 1 < headers.length && StringUtils.isEmpty(headers[i + 1])) {
+                    i++;
+                }
+                row.getSheet().addMergedRegion(new CellRangeAddress(0, 0, first-1, i));
             } else {
                 // Only the text before the first underscore is shown, so "name_hidden" displays
                 // "name" and any header containing "_" is cut there.

@@ -31,9 +31,7 @@ public class DownLoadLargeFile {
 		FileWriter fileWriter = null;
 		BufferedWriter bw = null;
 		try {
-			File file = new File(targetFile);
-			// getParentFile() is null for a bare file name, which lands in the catch and is only
-			// logged.
+			File file = new File(targetFile).getAbsoluteFile();
 			if (!file.getParentFile().exists()) {
 				file.getParentFile().mkdirs();
 			}
