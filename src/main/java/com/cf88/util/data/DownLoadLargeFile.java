@@ -70,16 +70,16 @@ public class DownLoadLargeFile {
 			File f = new File(sourceFile);
 			String filename = (f).getName();
 			fis = new BufferedInputStream(new FileInputStream(sourceFile));
-			// available() is used as the whole file size, so the file is read into memory in one
-			// piece. A short read would send fewer bytes than the Content-Length set below.
-			byte[] buffer = new byte[fis.available()];
-			fis.read(buffer);
-			fis.close();
+			// The whole file is read into memory, and Content-Length is the number of bytes read.
+			byte[] buffer;
+			try (fis) {
+				buffer = fis.readAllBytes();
+			}
 			// reset() clears earlier headers and buffered output, so it has to run before the
 			// headers are added and the body is written.
 			res.reset();
-			res.addHeader("Content-Disposition", "attachment;filename=" + new String(filename.getBytes(), "UTF8"));
-			res.addHeader("Content-Length", "" + f.length());
+			res.addHeader("Content-Disposition", "attachment;filename=" + new String(filename.getBytes("UTF8"), "ISO8859-1"));
+			res.addHeader("Content-Length", "" + buffer.length);
 			OutputStream toClient = new BufferedOutputStream(res.getOutputStream());
 			res.setContentType("application/octet-stream");
 			toClient.write(buffer);
