@@ -68,7 +68,7 @@ public class DownLoadLargeFile {
 		InputStream fis;
 		try {
 			File f = new File(sourceFile);
-			String filename = (f).getName();
+			String filename = f.getName();
 			fis = new BufferedInputStream(new FileInputStream(sourceFile));
 			// The whole file is read into memory, and Content-Length is the number of bytes read.
 			byte[] buffer;
@@ -104,20 +104,19 @@ public class DownLoadLargeFile {
 
 	public static int queryToFile(Writer writer, List<Map<String, Object>> list, boolean isFirst) {
 		if (list != null && list.size() > 0) {
-			String fileLine = ResultPrinter.getRealPath("line.separator");
+			String lineSeparator = ResultPrinter.getRealPath("line.separator");
 			StringBuffer sb = new StringBuffer();
 			// The header row comes from the first map's keys, so every row needs the same key
 			// order for columns to line up.
 			if (isFirst) {
-				Map<?, ?> maps = list.get(0);
-				valeAppend(writer, maps.keySet(), fileLine, sb);
+				appendValues(writer, list.get(0).keySet(), lineSeparator, sb);
 			}
 			for (Map<?, ?> map : list) {
 				if (map == null) {
 					continue;
 				}
 				sb = new StringBuffer();
-				valeAppend(writer, map.values(), fileLine, sb);
+				appendValues(writer, map.values(), lineSeparator, sb);
 			}
 			// The count includes null rows that were skipped.
 			return list.size();
@@ -125,8 +124,8 @@ public class DownLoadLargeFile {
 		return 0;
 	}
 
-	private static void valeAppend(Writer writer, Collection<?> collection, String fileLine, StringBuffer sb) {
-		if ((collection != null) && (!collection.isEmpty())) {
+	private static void appendValues(Writer writer, Collection<?> collection, String lineSeparator, StringBuffer sb) {
+		if (collection != null && !collection.isEmpty()) {
 			for (Object object : collection) {
 				if (object == null) {
 					sb.append("null");
@@ -142,15 +141,14 @@ public class DownLoadLargeFile {
 				// separator.
 				sb.append("|");
 			}
-			sb.append(fileLine);
+			sb.append(lineSeparator);
 			try {
 				writer.write(sb.toString());
 				// Flushes after every row, and a failed row is logged and skipped.
 				writer.flush();
 			} catch (IOException e) {
-				log.error("write error->{}", new Object[] { e.getMessage() });
+				log.error("write error->{}", e.getMessage());
 			}
-			sb = null;
 		}
 	}
 }
